@@ -1,0 +1,50 @@
+// Stand-in for the game's EntityType, with Forge's registry name.
+package net.minecraft.entity;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class EntityType<T extends Entity> implements IForgeRegistryEntry<EntityType<?>> {
+	private final IFactory<T> factory;
+	private ResourceLocation registryName;
+
+	private EntityType(IFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(World world) {
+		return factory.create(this, world);
+	}
+
+	public EntityType<T> setRegistryName(String modid, String name) {
+		registryName = new ResourceLocation(modid + ":" + name);
+		return this;
+	}
+
+	public ResourceLocation getRegistryName() {
+		return registryName;
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+
+		private Builder(IFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		/** Starts a type whose entities the factory makes. */
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory);
+		}
+
+		/** Builds the type. */
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory);
+		}
+	}
+}
