@@ -174,7 +174,7 @@ public class EnderPhantomRenderer {
 		}
 
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn,
-								   T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks,
+								   T entityIn, float limbSwing, float limbSwingAmount, float partialTicks,
 								   float ageInTicks, float netHeadYaw, float headPitch) {
 			// The eye texture is drawn with an eyes-style render type on top of the base model,
 			// reusing the same model geometry.

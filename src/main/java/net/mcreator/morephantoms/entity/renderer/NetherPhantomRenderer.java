@@ -168,7 +168,7 @@ public class NetherPhantomRenderer {
 		}
 
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn,
-								   T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks,
+								   T entityIn, float limbSwing, float limbSwingAmount, float partialTicks,
 								   float ageInTicks, float netHeadYaw, float headPitch) {
 			// The eye texture is drawn with an eyes-style render type over the base model. It uses
 			// a different file name than the ender variant.
